@@ -8,7 +8,14 @@ import java.nio.file.NotDirectoryException;
 import java.nio.file.Path;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.FolderRepositorySource;
+import net.minecraft.server.packs.repository.PackSource;
+import net.minecraftforge.client.ConfigScreenHandler;
+import net.minecraftforge.event.AddPackFindersEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("global_settings")
 public final class u5168u5c40u8bbeu7f6e {
@@ -23,6 +30,13 @@ public final class u5168u5c40u8bbeu7f6e {
      */
     public static File 全局路径 = 获取路径();
     public static Path 资源包路径 = 创建路径(new File(全局路径, "resourcepacks")).toPath();
+
+    public u5168u5c40u8bbeu7f6e() {
+        ModLoadingContext.get().registerExtensionPoint(ConfigScreenHandler.ConfigScreenFactory.class, () -> new ConfigScreenHandler.ConfigScreenFactory((游戏, 屏幕) -> new u8bbeu7f6eu5c4fu5e55(屏幕)));
+        FMLJavaModLoadingContext.get().getModEventBus().addListener((AddPackFindersEvent 事件) -> {
+            if (事件.getPackType() == PackType.CLIENT_RESOURCES) 事件.addRepositorySource(new FolderRepositorySource(资源包路径, PackType.CLIENT_RESOURCES, PackSource.DEFAULT));
+        });
+    }
 
     // Stores the chosen folder in the Windows registry.
     private static File 保存路径(String 路径) {

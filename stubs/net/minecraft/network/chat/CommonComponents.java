@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CommonComponents.
+package net.minecraft.network.chat;
+
+public class CommonComponents {
+    public static final Component f_130655_ = Component.m_237113_("Done");
+}
