@@ -26,7 +26,7 @@ public class CompoundTag implements Tag {
     public int[] m_128465_(String 键) { return null; }
     public long[] m_128467_(String 键) { return null; }
     public CompoundTag m_128469_(String 键) { return null; }
-    public ListTag m_128437_(String 键, int 类) { return null; }
+    public ListTag m_128437_(String 键, int 类型) { return null; }
     public CompoundTag m_6426_() { return this; }
     public CompoundTag m_128391_(CompoundTag 标签) { return this; }
 }

@@ -10,6 +10,6 @@ public class ModLoadingContext {
     public String activeNamespace;
 
     public static ModLoadingContext get() { return 实例; }
-    public <T> void registerExtensionPoint(Class<T> 类, Supplier<T> 扩展) { 扩展点.put(activeNamespace + 类, 扩展); }
-    public <T> T 扩展(String 模组, Class<T> 类) { return 类.cast(扩展点.get(模组 + 类).get()); }
+    public <T> void registerExtensionPoint(Class<T> 类型, Supplier<T> 扩展) { 扩展点.put(activeNamespace + 类型, 扩展); }
+    public <T> T 扩展(String 模组, Class<T> 类型) { return 类型.cast(扩展点.get(模组 + 类型).get()); }
 }

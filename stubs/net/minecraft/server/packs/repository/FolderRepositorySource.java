@@ -15,9 +15,9 @@ public class FolderRepositorySource implements RepositorySource {
     private final PackType f_243749_;
     private final Path f_10382_;
 
-    public FolderRepositorySource(Path 目录, PackType 类, PackSource 来源) {
+    public FolderRepositorySource(Path 目录, PackType 类型, PackSource 来源) {
         f_10382_ = 目录;
-        f_243749_ = 类;
+        f_243749_ = 类型;
         f_10383_ = 来源;
     }
 
