@@ -57,7 +57,7 @@ public class Options {
 
     private CompoundTag dataFix(CompoundTag 标签) { return 标签; }
 
-    private static <T> void 处理(FieldAccess 访问, String 名, OptionInstance<T> 选项) {
+    public static <T> void 处理(FieldAccess 访问, String 名, OptionInstance<T> 选项) {
         选项.m_231514_(选项.codec().parse(访问.m_141943_(名, "" + 选项.get())));
     }
 

@@ -59,14 +59,10 @@ public class Main {
             }
             case "set" -> {
                 var 名值 = 参数.split(" +");
-                设置((OptionInstance<?>) Options.class.getField(名值[0]).get(游戏.options), 名值[1]);
+                Options.处理((名, 值) -> 名值[1], 名值[0], (OptionInstance<?>) Options.class.getField(名值[0]).get(游戏.options));
                 游戏.options.save();
             }
             default -> throw new IllegalArgumentException("unknown command");
         }
-    }
-
-    private static <T> void 设置(OptionInstance<T> 选项, String 文本) {
-        选项.m_231514_(选项.codec().parse(文本));
     }
 }

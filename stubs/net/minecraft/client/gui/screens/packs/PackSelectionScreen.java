@@ -35,8 +35,9 @@ public class PackSelectionScreen extends Screen {
 
     public void m_88315_(GuiGraphics 图形, int x, int y, float 刻) {
         var 序号 = 0;
+        var 已选 = repository.getSelectedIds();
         for (var 包 : repository.getAvailablePacks()) {
-            var 标记 = repository.getSelectedIds().contains(包.getId()) ? "[x] pack " : "[ ] pack ";
+            var 标记 = 已选.contains(包.getId()) ? "[x] pack " : "[ ] pack ";
             图形.drawString(标记 + ++序号 + ": " + 包.getId() + " (" + 包.getTitle().getString() + ")", -1);
         }
         super.m_88315_(图形, x, y, 刻);
