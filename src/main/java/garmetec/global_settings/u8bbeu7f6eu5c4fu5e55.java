@@ -25,10 +25,10 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
      * One box shared by every screen instance, so typed text survives reopening within a session.
      */
     private static final EditBox 文本框 = new EditBox(Minecraft.m_91087_().f_91062_, 0, 0, 150, 20, 标题);
-    private static final String 原路径;
+    private static String 原路径;
 
     static {
-        // 原路径 records the folder at first load; Done saves only text that differs from it.
+        // 原路径 records the folder last stored; Done saves only text that differs from it.
         文本框.m_94144_(原路径 = u5168u5c40u8bbeu7f6e.全局路径.toString());
         // Text turns red while the entered path is not absolute.
         文本框.m_94151_(值 -> 文本框.m_94202_(绝对路径(值) ? -1 : 0xffff0000));
@@ -60,7 +60,7 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
             var 路径 = 文本框.m_94155_();
             // Relative paths and unchanged text are not saved. The screen closes either way.
             if (绝对路径(路径) && !路径.equals(原路径))
-                u5168u5c40u8bbeu7f6e.设置路径(路径);
+                u5168u5c40u8bbeu7f6e.设置路径(原路径 = 路径);
             m_7379_();
         }).m_252987_((f_96543_ >>> 1) - 100, f_96544_ - 27, 200, 20).m_257505_(Tooltip.m_257550_(重启)).m_253136_());
     }

@@ -74,7 +74,8 @@ class GlobalSettingsTest {
         assertTrue(文本.contains("\"relative\" colour ffff0000") && !文本.contains(新目录 + "\" colour") && 文本.endsWith("3. Button at 217,192 150x20 \"Done\"\n"));
         assertEquals(新目录.toString(), Files.readString(注册(null)));
         assertTrue(Files.isDirectory(新目录.resolve("resourcepacks")));
-        u5168u5c40u8bbeu7f6e.设置路径(全局.toString());
+        玩("config global_settings", "type " + 全局, "click 4");
+        assertEquals(全局.toString(), Files.readString(注册(null)));
     }
 
     @Test
