@@ -4,7 +4,6 @@ import java.io.File;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.StringWidget;
@@ -53,9 +52,7 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
         菜单.m_264036_();
         // Centred across the width, starting a sixth of the height down less 12 pixels.
         FrameLayout.m_264460_(菜单, 0, f_96544_ / 6 - 12, f_96543_, f_96544_, 0.5F, 0.25F);
-        菜单.m_264134_(控件 -> {
-            AbstractWidget widget = m_142416_(控件);
-        });
+        菜单.m_264134_(控件 -> m_142416_(控件));
         m_142416_(Button.m_253074_(CommonComponents.f_130655_, 按钮 -> {
             var 路径 = 文本框.m_94155_();
             // Relative paths and unchanged text are not saved. The screen closes either way.
