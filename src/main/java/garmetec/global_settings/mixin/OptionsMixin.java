@@ -66,7 +66,7 @@ public class OptionsMixin {
     @Inject(method = "updateResourcePacks", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/Options;save()V", shift = At.Shift.BEFORE))
     private void updateResourcePacks(PackRepository 资源库, CallbackInfo 信息) {
         // A clone is used so the missing packs are re-added on every save, not just the first.
-        var 无效资源表 = ((Object2ObjectOpenHashMap<String, String>) 全局设置$无效资源包.clone());
+        var 无效资源表 = 全局设置$无效资源包.clone();
         if (无效资源表.containsKey(null)) f_92117_.add(0, 无效资源表.remove(null));
         for (int 索引 = 0; 索引 < f_92117_.size(); 索引++) {
             String 路径 = 无效资源表.remove(f_92117_.get(索引));
