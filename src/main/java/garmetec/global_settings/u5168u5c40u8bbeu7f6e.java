@@ -61,13 +61,13 @@ public final class u5168u5c40u8bbeu7f6e {
     private static File 获取路径() {
         Runtime 运行 = Runtime.getRuntime();
         try {
-            Process 线程 = 运行.exec("reg query HKCU\\Software\\admsgenter\\GlobalSettings /v Path");
-            try (BufferedReader 读取器 = new BufferedReader(new InputStreamReader(线程.getInputStream(), "GBK"))) {
+            Process 进程 = 运行.exec("reg query HKCU\\Software\\admsgenter\\GlobalSettings /v Path");
+            try (BufferedReader 读取器 = new BufferedReader(new InputStreamReader(进程.getInputStream(), "GBK"))) {
                 for (String 行; ; ) {
                     if ((行 = 读取器.readLine()) == null) break;
                     int 序 = 行.indexOf("REG_SZ");
                     if (序 < 0) continue;
-                    线程.waitFor();
+                    进程.waitFor();
                     // The value follows the 6-character "REG_SZ" marker; trim drops the padding
                     // around it.
                     var 文件 = new File(行.substring(序 + 6).trim());
@@ -77,7 +77,7 @@ public final class u5168u5c40u8bbeu7f6e {
                     break;
                 }
             }
-            线程.waitFor();
+            进程.waitFor();
         } catch (InterruptedException | IOException e) {}
         // Also reached after any read error, so the default gets written back.
         return 创建路径(保存路径("C:\\Global Settings"));
