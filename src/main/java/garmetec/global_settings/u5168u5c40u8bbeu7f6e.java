@@ -59,12 +59,10 @@ public final class u5168u5c40u8bbeu7f6e {
 
     // Reads the stored folder from the Windows registry, falling back to the default folder.
     private static File 获取路径() {
-        Runtime 运行 = Runtime.getRuntime();
         try {
-            Process 进程 = 运行.exec("reg query HKCU\\Software\\admsgenter\\GlobalSettings /v Path");
+            Process 进程 = Runtime.getRuntime().exec("reg query HKCU\\Software\\admsgenter\\GlobalSettings /v Path");
             try (BufferedReader 读取器 = new BufferedReader(new InputStreamReader(进程.getInputStream(), "GBK"))) {
-                for (String 行; ; ) {
-                    if ((行 = 读取器.readLine()) == null) break;
+                for (String 行; (行 = 读取器.readLine()) != null; ) {
                     int 序 = 行.indexOf("REG_SZ");
                     if (序 < 0) continue;
                     进程.waitFor();
