@@ -78,7 +78,7 @@ public final class u5168u5c40u8bbeu7f6e {
             进程.waitFor();
         } catch (InterruptedException | IOException e) {}
         // Also reached after any read error, so the default gets written back.
-        return 创建路径(保存路径("C:\\Global Settings"));
+        return 保存路径("C:\\Global Settings");
     }
 
     public static void 设置路径(String 路径) {
