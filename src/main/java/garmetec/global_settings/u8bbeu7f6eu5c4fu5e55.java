@@ -33,12 +33,12 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
         文本框.m_94151_(值 -> 文本框.m_94202_(绝对路径(值) ? -1 : 0xffff0000));
     }
 
-    public u8bbeu7f6eu5c4fu5e55(Screen 屏幕) {
+    public u8bbeu7f6eu5c4fu5e55(Screen 上一屏幕) {
         super(标题);
-        this.屏幕 = 屏幕;
+        this.上一屏幕 = 上一屏幕;
     }
 
-    private final Screen 屏幕;
+    private final Screen 上一屏幕;
 
     @Override
     protected void m_7856_() {
@@ -65,7 +65,7 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
     @Override
     public void m_7379_() {
         // Returns to the screen that opened this one.
-        f_96541_.m_91152_(屏幕);
+        f_96541_.m_91152_(上一屏幕);
     }
 
     @Override
