@@ -69,10 +69,10 @@ public class u8bbeu7f6eu5c4fu5e55 extends Screen {
     }
 
     @Override
-    public void m_88315_(GuiGraphics GUI, int 鼠标x, int 鼠标y, float 刻) {
+    public void m_88315_(GuiGraphics 图形, int 鼠标x, int 鼠标y, float 刻) {
         // The background is drawn first so the widgets are painted over it.
-        m_280273_(GUI);
-        super.m_88315_(GUI, 鼠标x, 鼠标y, 刻);
+        m_280273_(图形);
+        super.m_88315_(图形, 鼠标x, 鼠标y, 刻);
     }
 
     private static boolean 绝对路径(String 路径) {
