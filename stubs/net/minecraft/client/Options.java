@@ -29,6 +29,10 @@ public class Options {
         try (var 写 = new PrintWriter(optionsFile, "UTF-8")) {
             写.println("version:3465");
             processOptions(new FieldAccess() {
+                public <T> void process(String 名, OptionInstance<T> 选项) {
+                    m_141943_(名, "" + 选项.get());
+                }
+
                 public String m_141943_(String 名, String 值) {
                     写.println(名 + ":" + 值);
                     return 值;
@@ -57,14 +61,10 @@ public class Options {
 
     private CompoundTag dataFix(CompoundTag 标签) { return 标签; }
 
-    public static <T> void 处理(FieldAccess 访问, String 名, OptionInstance<T> 选项) {
-        选项.m_231514_(选项.codec().parse(访问.m_141943_(名, "" + 选项.get())));
-    }
-
     private void processOptions(FieldAccess 访问) {
-        处理(访问, "fov", fov);
-        处理(访问, "renderDistance", renderDistance);
-        处理(访问, "gamma", gamma);
+        访问.process("fov", fov);
+        访问.process("renderDistance", renderDistance);
+        访问.process("gamma", gamma);
         f_92117_ = new ArrayList<String>(new Gson().fromJson(访问.m_141943_("resourcePacks", new Gson().toJson(f_92117_)), List.class));
     }
 
@@ -78,5 +78,9 @@ public class Options {
 
     public interface FieldAccess {
         String m_141943_(String 名, String 值);
+
+        default <T> void process(String 名, OptionInstance<T> 选项) {
+            选项.m_231514_(选项.codec().parse(m_141943_(名, "" + 选项.get())));
+        }
     }
 }

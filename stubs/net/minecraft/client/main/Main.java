@@ -59,7 +59,8 @@ public class Main {
             }
             case "set" -> {
                 var 名值 = 参数.split(" +");
-                Options.处理((名, 值) -> 名值[1], 名值[0], (OptionInstance<?>) Options.class.getField(名值[0]).get(游戏.options));
+                Options.FieldAccess 滑块 = (名, 值) -> 名值[1];
+                滑块.process(名值[0], (OptionInstance<?>) Options.class.getField(名值[0]).get(游戏.options));
                 游戏.options.save();
             }
             default -> throw new IllegalArgumentException("unknown command");
