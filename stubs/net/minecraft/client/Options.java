@@ -65,7 +65,8 @@ public class Options {
         访问.process("fov", fov);
         访问.process("renderDistance", renderDistance);
         访问.process("gamma", gamma);
-        f_92117_ = new ArrayList<String>(new Gson().fromJson(访问.m_141943_("resourcePacks", new Gson().toJson(f_92117_)), List.class));
+        var 转换器 = new Gson();
+        f_92117_ = new ArrayList<String>(转换器.fromJson(访问.m_141943_("resourcePacks", 转换器.toJson(f_92117_)), List.class));
     }
 
     public void m_92145_(PackRepository 资源库) { 资源库.m_10509_(f_92117_); }
